@@ -1,0 +1,27 @@
+package com.enums.vo;
+
+/**
+ * select选项(String key)
+ *
+ */
+public class SelectVO {
+
+    private String key;
+    private String value;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}
