@@ -23,7 +23,7 @@ public class EnumUtils {
      * every caller. Callers get the cached map itself, so changes to a returned map affect all
      * later lookups.
      */
-    private static volatile Map<String, Map<String, BaseEnum>> enumsBaseEnmuCache = new ConcurrentHashMap<>();
+    private static volatile Map<String, Map<String, BaseEnum>> enumsBaseEnumCache = new ConcurrentHashMap<>();
     private static volatile Map<String, Map<Integer, BaseIntegerEnum>> enumsIntegerEnumCache = new ConcurrentHashMap<>();
 
 
@@ -168,14 +168,14 @@ public class EnumUtils {
     public static <T extends BaseEnum> Map<String, BaseEnum> getBaseEnumMap(Class<T> clazz) {
         String className = clazz.getName();
         // Lock-free fast path for classes already cached.
-        if (enumsBaseEnmuCache.containsKey(className)) {
-            return enumsBaseEnmuCache.get(className);
+        if (enumsBaseEnumCache.containsKey(className)) {
+            return enumsBaseEnumCache.get(className);
         }
         synchronized (EnumUtils.class) {
             // Checks again under the lock, so two threads racing on the same class build its map
             // only once.
-            if (enumsBaseEnmuCache.containsKey(className)) {
-                return enumsBaseEnmuCache.get(className);
+            if (enumsBaseEnumCache.containsKey(className)) {
+                return enumsBaseEnumCache.get(className);
             } else {
                 Map<String, BaseEnum> map = new LinkedHashMap<>();
                 // clazz must be an enum type. For any other class getEnumConstants returns null
@@ -188,10 +188,10 @@ public class EnumUtils {
                 }
                 // The map is stored only after it is fully filled, so the lock-free path never
                 // sees it half-built.
-                enumsBaseEnmuCache.put(className, map);
+                enumsBaseEnumCache.put(className, map);
             }
         }
-        return enumsBaseEnmuCache.get(className);
+        return enumsBaseEnumCache.get(className);
     }
 
     /**
